@@ -1,0 +1,5 @@
+package com.qualarel.simpletipcalculator;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
