@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's AdSize, which no registry here serves: only the BANNER size.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+    public static final AdSize BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
