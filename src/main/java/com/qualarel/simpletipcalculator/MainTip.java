@@ -65,19 +65,23 @@ public class MainTip extends Activity {
 				double totalEach;
 				double totalGrand;
 				String output;
+				try {
 				if (total.getText().length() > 0){
 					checkTotal = Double.valueOf(total.getText().toString());
 				}
 				if (percent.getText().length() > 0){
-					// The percent must be a whole number, because Integer.valueOf throws on text
-					// like 15.5.
-					tipPercent = Integer.valueOf(percent.getText().toString());
+					// The percent may have decimals, such as 15.5.
+					tipPercent = Double.valueOf(percent.getText().toString());
 				}
 				if (split.getText().length() > 0){
 					checkSplit = Integer.valueOf(split.getText().toString());
 				}
 				if (tax.getText().length() > 0){
 					t = Double.valueOf(tax.getText().toString());
+				}
+				} catch (NumberFormatException e) {
+					// Text such as "." or "-", or a split of 2.5, is no number: calculate nothing.
+					return;
 				}
 				// Turns 15 into 0.15. This must run before tipTotal is computed.
 				tipPercent /= 100;

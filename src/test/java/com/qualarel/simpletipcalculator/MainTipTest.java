@@ -72,6 +72,22 @@ public class MainTipTest {
     }
 
     @Test
+    public void calculateShowsNothingForBadNumbersAndTakesFractionalPercent() {
+        type(R.id.editText1, ".");
+        activity.findViewById(R.id.button5).performClick();
+        assertEquals("", result(R.id.totalTip));
+        type(R.id.editText1, "100");
+        type(R.id.editText3, "2.5");
+        activity.findViewById(R.id.button5).performClick();
+        assertEquals("", result(R.id.totalTip));
+        type(R.id.editText2, "15.5");
+        type(R.id.editText3, "");
+        activity.findViewById(R.id.button5).performClick();
+        assertEquals("$ 15.5", result(R.id.totalTip));
+        assertEquals("$ 115.5", result(R.id.grandTotal));
+    }
+
+    @Test
     public void optionsMenuHoldsSettings() {
         Menu menu = new RoboMenu(activity);
         assertTrue(activity.onCreateOptionsMenu(menu));
